@@ -1,0 +1,624 @@
+package quavotix.lexer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+
+import java_cup.runtime.Scanner;
+import java_cup.runtime.Symbol;
+
+import quavotix.util.Errors;
+import quavotix.util.Position;
+import quavotix.util.exceptions.LexException;
+
+public class TigerLexer implements Scanner {
+
+    public static final int YYEOF = -1;
+    public static final int string = 2;
+    public static final int YYINITIAL = 0;
+    public static final int comment = 4;
+    private static final int[] initialStates = {
+        0, 0, 1, 1, 2, 2
+    };
+    private static final char[] charMap;
+
+    static {
+        /* s is the compressed character translation table */
+        String s = "";
+        /* charMap is the character translation table */
+        charMap = new char[65536];
+        /* i is a counter */
+        int i = 0;
+        /* j points in the table */
+        int j = 0;
+        while (i < 158) {
+            int count = s.charAt(i++);
+            char value = s.charAt(i++);
+            do {
+                charMap[j++] = value;
+            } while (--count > 0);
+        }
+    }
+    private static final int[] actionMap;
+
+    static {
+        /* s is the compressed action table */
+        final String s = "";
+        /* actionMap is the action table */
+        actionMap = new int[110];
+        /* i is a counter */
+        int i = 0;
+        /* j points in the table */
+        int j = 0;
+        while (i < s.length()) {
+            int count = s.charAt(i++);
+            char value = s.charAt(i++);
+            do {
+                actionMap[j++] = value;
+            } while (--count > 0);
+        }
+    }
+    private static final int[] rowMap;
+
+    static {
+        /* s is the compressed rowMap table */
+        final String s = "";
+        /* rowMap is the rowtrans table */
+        rowMap = new int[110];
+        /* i is a counter */
+        int i = 0;
+        /* j points in the table */
+        int j = 0;
+        while (i < s.length()) {
+            int high = s.charAt(i++) << 16;
+            rowMap[j++] = high | s.charAt(i++);
+        }
+    }
+
+    private static final int[] transitions;
+
+    static {
+        /* s is the compressed transitions table */
+        String s = "";
+        /* transitions is the transition table of the DFA */
+        transitions = new int[3304];
+        /* i is a counter */
+        int i = 0;
+        /* j points in the table */
+        int j = 0;
+        while (i < s.length()) {
+            int count = s.charAt(i++);
+            int value = s.charAt(i++);
+            value--;
+            do {
+                transitions[j++] = value;
+            } while (--count > 0);
+        }
+    }
+
+    /* error messages indexed by error code */
+    private static final String errorMessages[] = {
+        "Unkown internal scanner error",
+        "Error: could not match input",
+        "Error: pushback value was too large"};
+    /* attributes[i] is the attribute of state i */
+    private static final int[] attributes;
+
+    static {
+        /* s is the compressed table */
+        final String s = "";
+        /* attributes is the state attribute table */
+        attributes = new int[110];
+        /* i is a counter */
+        int i = 0;
+        /* j points in the table */
+        int j = 0;
+        while (i < s.length()) {
+            int count = s.charAt(i++);
+            char value = s.charAt(i++);
+            do {
+                attributes[j++] = value;
+            } while (--count > 0);
+        }
+    }
+
+    private Reader reader;
+    /* the current state of the DFA */
+    private int currentState;
+    /* the current lexical state */
+    private int lexicalState = YYINITIAL;
+    private char[] buffer = new char[16384];
+    private int markedPos;
+    private int currentPos;
+    private int startPos;
+    private int endPos;
+    private int line;
+    private int column;
+    private boolean atEof;
+    private boolean eofClosed;
+    private Symbol newSymbol(int type) {
+        return new Symbol(type, line, column);
+    }
+    private Symbol newSymbol(int type, Object value) {
+        return new Symbol(type, line, column, value);
+    }
+
+    private void appendChar(char c) {
+        stringBuf.append(c);
+    }
+    private StringBuffer stringBuf;
+    private int commentDepth;
+
+    public TigerLexer(Reader reader) {
+        this.reader = reader;
+    }
+
+    public TigerLexer(InputStream inputStream) {
+        this(new InputStreamReader(inputStream));
+    }
+
+    private boolean fillBuffer() throws IOException {
+        if (startPos > 0) {
+            System.arraycopy(buffer, startPos, buffer, 0, endPos - startPos);
+            endPos -= startPos;
+            currentPos -= startPos;
+            markedPos -= startPos;
+            startPos = 0;
+        }
+
+        if (currentPos >= buffer.length) {
+            char newBuffer[] = new char[currentPos << 1];
+            System.arraycopy(buffer, 0, newBuffer, 0, buffer.length);
+            buffer = newBuffer;
+        }
+
+        int numRead = reader.read(buffer, endPos,
+                buffer.length - endPos);
+
+        if (numRead > 0) {
+            endPos += numRead;
+            return false;
+        }
+        if (numRead == 0) {
+            int c = reader.read();
+
+            if (c == -1) {
+                return true;
+            }
+            buffer[endPos++] = (char) c;
+            return false;
+        }
+        return true;
+    }
+
+    public final void yyclose() {
+        try {
+            atEof = true;
+            endPos = startPos;
+
+            if (reader != null) {
+                reader.close();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void yyreset(Reader r) {
+        reader = r;
+        atEof = false;
+        eofClosed = false;
+        startPos = 0;
+        endPos = 0;
+        markedPos = 0;
+        currentPos = 0;
+        column = 0;
+        line = 0;
+        lexicalState = YYINITIAL;
+    }
+
+    public final int yystate() {
+        return lexicalState;
+    }
+
+    public final void yybegin(int newState) {
+        lexicalState = newState;
+    }
+
+    public final String yytext() {
+        return new String(buffer, startPos, markedPos - startPos);
+    }
+
+    public final char yycharat(int pos) {
+        return buffer[startPos + pos];
+    }
+
+    public final int yylength() {
+        return markedPos - startPos;
+    }
+
+    private static void scanError(int errorCode) {
+        String message;
+        try {
+            message = errorMessages[errorCode];
+        } catch (ArrayIndexOutOfBoundsException e) {
+            message = errorMessages[0];
+        }
+        throw new Error(message);
+    }
+
+    public void yypushback(int number) {
+        if (number > yylength()) {
+            scanError(2);
+        }
+        markedPos -= number;
+    }
+
+    private void closeOnce() {
+        if (!eofClosed) {
+            eofClosed = true;
+            this.yyclose();
+        }
+    }
+
+    public Symbol next_token() {
+        try {
+            int endRead = this.endPos;
+            char[] buffer = this.buffer;
+            char[] map = charMap;
+            int[] transTable = transitions;
+            int[] rowMapL = rowMap;
+            int[] stateAttrs = attributes;
+            while (true) {
+                int markedPosL = markedPos;
+                // update line and column for the text matched last time
+                boolean lastWasCR = false;
+                for (int pos = this.startPos; pos < markedPosL; pos++) {
+                    switch (buffer[pos]) {
+                        case '\u000B':
+                        case '\u000C':
+                        case '\u0085':
+                        case '\u2028':
+                        case '\u2029':
+                            line++;
+                            column = 0;
+                            lastWasCR = false;
+                            break;
+                        case '\r':
+                            line++;
+                            column = 0;
+                            lastWasCR = true;
+                            break;
+                        case '\n':
+                            if (lastWasCR) {
+                                lastWasCR = false;
+                                break;
+                            }
+                            line++;
+                            column = 0;
+                            break;
+                        default:
+                            lastWasCR = false;
+                            column++;
+                    }
+                }
+                // a \r\n pair split across two matches counts as a single line
+                if (lastWasCR) {
+                    boolean startsWithNewLine = false;
+                    if (markedPosL < endRead) {
+                        startsWithNewLine = buffer[markedPosL] == '\n';
+                    } else {
+                        if (!atEof) {
+                            boolean eof = fillBuffer();
+                            endRead = this.endPos;
+                            markedPosL = markedPos;
+                            buffer = this.buffer;
+                            if (!eof) {
+                                startsWithNewLine = buffer[markedPosL] == '\n';
+                            }
+                        }
+                    }
+                    if (startsWithNewLine) {
+                        line--;
+                    }
+                }
+                int action = -1;
+                int curLexicalState;
+                startPos = markedPosL;
+                curLexicalState = lexicalState;
+                currentPos = markedPosL;
+                int currentPosL = markedPosL;
+                currentState = initialStates[curLexicalState];
+                int input;
+                for (;;) {
+                    if (currentPosL < endRead) {
+                        input = buffer[currentPosL++];
+                    } else if (atEof) {
+                        input = -1;
+                        break;
+                    } else {
+                        // store back cached positions
+                        currentPos = currentPosL;
+                        markedPos = markedPosL;
+                        boolean eof = fillBuffer();
+                        // get translated positions and possibly new buffer
+                        currentPosL = currentPos;
+                        markedPosL = markedPos;
+                        buffer = this.buffer;
+                        endRead = this.endPos;
+                        if (eof) {
+                            input = -1;
+                            break;
+                        } else {
+                            input = buffer[currentPosL++];
+                        }
+                    }
+                    int next = transTable[rowMapL[currentState] + map[input]];
+                    if (next == -1) {
+                        break;
+                    }
+                    currentState = next;
+                    int attributes = stateAttrs[currentState];
+                    if ((attributes & 1) == 1) {
+                        action = currentState;
+                        markedPosL = currentPosL;
+                        if ((attributes & 8) == 8) {
+                            break;
+                        }
+                    }
+                }
+                // store back cached position
+                markedPos = markedPosL;
+                int actionL = action < 0 ? action : actionMap[action];
+                switch (actionL) {
+                    case 1:
+                        Errors.error(new Position(line, column), "Unexpected character\n");
+                        throw new LexException();
+                    case 2:
+                    case 63:
+                    case 64:
+                    case 65:
+                    case 66:
+                    case 67:
+                    case 68:
+                    case 69:
+                    case 70:
+                    case 71:
+                    case 72:
+                    case 73:
+                    case 74:
+                    case 75:
+                    case 76:
+                    case 77:
+                    case 78:
+                    case 79:
+                    case 80:
+                    case 81:
+                    case 82:
+                    case 83:
+                    case 84:
+                    case 85:
+                    case 86:
+                    case 87:
+                    case 88:
+                    case 89:
+                    case 90:
+                    case 91:
+                    case 92:
+                    case 93:
+                    case 94:
+                    case 95:
+                    case 96:
+                    case 97:
+                    case 98:
+                    case 99:
+                    case 100:
+                    case 101:
+                    case 102:
+                    case 103:
+                    case 104:
+                    case 105:
+                    case 106:
+                    case 107:
+                    case 108:
+                    case 109:
+                    case 110:
+                    case 111:
+                    case 112:
+                    case 113:
+                    case 114:
+                    case 115:
+                    case 116:
+                    case 117:
+                    case 118:
+                    case 119:
+                    case 120:
+                    case 121:
+                    case 122:
+                    case 123:
+                    case 124:
+                        continue;
+                    case 3:
+                        try {
+                            return newSymbol(44, Integer.parseInt(yytext()));
+                        } catch (NumberFormatException e) {
+                            Errors.error(new Position(line, column), "Integer literal too big\n");
+                            throw new LexException();
+                        }
+                    case 4:
+                        return newSymbol(42, yytext());
+                    case 5:
+                        return newSymbol(2);
+                    case 6:
+                        return newSymbol(3);
+                    case 7:
+                        return newSymbol(4);
+                    case 8:
+                        return newSymbol(5);
+                    case 9:
+                        return newSymbol(6);
+                    case 10:
+                        return newSymbol(7);
+                    case 11:
+                        return newSymbol(8);
+                    case 12:
+                        return newSymbol(9);
+                    case 13:
+                        return newSymbol(10);
+                    case 14:
+                        return newSymbol(11);
+                    case 15:
+                        return newSymbol(12);
+                    case 16:
+                        return newSymbol(13);
+                    case 17:
+                        return newSymbol(14);
+                    case 18:
+                        return newSymbol(15);
+                    case 19:
+                        return newSymbol(16);
+                    case 20:
+                        return newSymbol(18);
+                    case 21:
+                        return newSymbol(20);
+                    case 22:
+                        return newSymbol(22);
+                    case 23:
+                        return newSymbol(23);
+                    case 24:
+                        {
+                            yybegin(string);
+                            stringBuf = new StringBuffer();
+                        }
+                        continue;
+                    case 25:
+                        appendChar(yytext().charAt(0));
+                        continue;
+                    case 26:
+                        yybegin(YYINITIAL);
+                        return newSymbol(43, stringBuf.toString());
+                    case 27:
+                        Errors.error(new Position(line, column), "Unexpected character in string\n");
+                        throw new LexException();
+                    case 28:
+                        return newSymbol(24);
+                    case 29:
+                        commentDepth = 1;
+                        yybegin(comment);
+                        continue;
+                    case 30:
+                        return newSymbol(19);
+                    case 31:
+                        return newSymbol(17);
+                    case 32:
+                        return newSymbol(21);
+                    case 33:
+                        return newSymbol(26);
+                    case 34:
+                        return newSymbol(34);
+                    case 35:
+                        return newSymbol(31);
+                    case 36:
+                        return newSymbol(36);
+                    case 37:
+                        return newSymbol(32);
+                    case 38:
+                        appendChar('\007');
+                        continue;
+                    case 39:
+                        appendChar('\r');
+                        continue;
+                    case 40:
+                        appendChar('\f');
+                        continue;
+                    case 41:
+                        appendChar('\t');
+                        continue;
+                    case 42:
+                        appendChar('\n');
+                        continue;
+                    case 43:
+                        appendChar('\b');
+                        continue;
+                    case 44:
+                        appendChar((char) 11);
+                        continue;
+                    case 45:
+                        appendChar('"');
+                        continue;
+                    case 46:
+                        appendChar('\\');
+                        continue;
+                    case 47:
+                        commentDepth--;
+                        if (commentDepth == 0) {
+                            yybegin(YYINITIAL);
+                        }
+                        continue;
+                    case 48:
+                        commentDepth++;
+                        continue;
+                    case 49:
+                        return newSymbol(30);
+                    case 50:
+                        return newSymbol(35);
+                    case 51:
+                        return newSymbol(38);
+                    case 52:
+                        return newSymbol(33);
+                    case 53:
+                        return newSymbol(40);
+                    case 54:
+                        return newSymbol(41);
+                    case 55:
+                        return newSymbol(27);
+                    case 56:
+                        return newSymbol(28);
+                    case 57:
+                        appendChar((char) Integer.parseInt(yytext().substring(1), 8));
+                        continue;
+                    case 58:
+                        appendChar((char) Integer.parseInt(yytext().substring(2), 16));
+                        continue;
+                    case 59:
+                        return newSymbol(25);
+                    case 60:
+                        return newSymbol(29);
+                    case 61:
+                        return newSymbol(37);
+                    case 62:
+                        return newSymbol(39);
+                    default:
+                        if (input == -1 && this.startPos == currentPos) {
+                            atEof = true;
+                            closeOnce();
+                            switch (lexicalState) {
+                                case string:
+                                    Errors.error(new Position(line, column), "Unterminated string\n");
+                                    throw new LexException();
+                                case comment:
+                                    Errors.error(new Position(line, column), "Unterminated comment\n");
+                                    throw new LexException();
+                                case 111:
+                                case 112:
+                                    continue;
+                                default:
+                                    return new Symbol(0);
+                            }
+                        }
+                        scanError(1);
+                        continue;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows any throwable, checked or not, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

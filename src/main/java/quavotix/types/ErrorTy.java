@@ -1,0 +1,8 @@
+package quavotix.types;
+
+/**
+ * A type for expressions that failed type checking.
+ */
+final class ErrorTy extends Ty
+{
+}
