@@ -25,8 +25,8 @@ public class ForExp extends Exp
   public void acceptVisitor(AstVisitor visitor)
   {
     visitor.enter(this);
-    var.acceptVisitor(visitor);
     hi.acceptVisitor(visitor);
+    var.acceptVisitor(visitor);
     body.acceptVisitor(visitor);
     visitor.exit(this);
   }

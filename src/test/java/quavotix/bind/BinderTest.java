@@ -42,6 +42,7 @@ public class BinderTest
     assertEquals("1:19: Undefined variable b\n", errors("let var a := 1 in b end"));
     assertEquals("1:25: a already defined\n", errors("let function f(a : int, a : int) = () in end"));
     assertEquals("1:41: Undefined variable i\n", errors("let var a := (for i := 1 to 2 do ()) in i end"));
+    assertEquals("1:15: Undefined variable i\n", errors("for i := 0 to i do ()"));
   }
 
   @Test
