@@ -16,7 +16,7 @@ public class FuncDec extends Dec
   public Id resultType;
   public Exp body;
 
-  // number of function declarations enclosing this one, itself included
+  // number of function declarations enclosing this one, as Escapes leaves it
   public int _depth;
 
   public FuncDec(Position p, Id n, LinkedList<VarDec> ps, Id r, Exp b)

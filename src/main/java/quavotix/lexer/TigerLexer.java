@@ -233,6 +233,9 @@ public class TigerLexer implements Scanner {
         stringBuf.append(c);
     }
     private StringBuffer stringBuf;
+    /* where the string being read opens */
+    private int stringLine;
+    private int stringColumn;
     private int commentDepth;
 
     public TigerLexer(Reader reader) {
@@ -575,6 +578,8 @@ public class TigerLexer implements Scanner {
                         {
                             yybegin(string);
                             stringBuf = new StringBuffer();
+                            stringLine = line;
+                            stringColumn = column;
                         }
                         continue;
                     case 25:
@@ -582,7 +587,7 @@ public class TigerLexer implements Scanner {
                         continue;
                     case 26:
                         yybegin(YYINITIAL);
-                        return newSymbol(43, stringBuf.toString());
+                        return new Symbol(43, stringLine, stringColumn, stringBuf.toString());
                     case 27:
                         Errors.error(new Position(line, column), "Unexpected character in string\n");
                         throw new LexException();
@@ -689,7 +694,7 @@ public class TigerLexer implements Scanner {
                                 case 112:
                                     continue;
                                 default:
-                                    return new Symbol(0);
+                                    return newSymbol(0);
                             }
                         }
                         scanError(1);

@@ -61,6 +61,7 @@ public class TigerLexerTest
     assertEquals(42, tokens.get(41).value);
     assertEquals("3:34", position(tokens.get(41)));
     assertEquals("\007\b\f\n\r\t\013\"\\ABc", tokens.get(42).value);
+    assertEquals("3:37", position(tokens.get(42)));
   }
 
   private static String error(String source) throws Exception

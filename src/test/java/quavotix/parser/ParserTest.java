@@ -163,5 +163,7 @@ public class ParserTest
   {
     String message = Capture.stderr(() -> assertThrows(Exception.class, () -> parse("a = b = c")));
     assertTrue(message, message.startsWith("1:7: "));
+    message = Capture.stderr(() -> assertThrows(Exception.class, () -> parse("a +")));
+    assertTrue(message, message.startsWith("1:4: "));
   }
 }
