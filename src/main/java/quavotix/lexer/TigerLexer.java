@@ -8,6 +8,7 @@ import java.io.Reader;
 import java_cup.runtime.Scanner;
 import java_cup.runtime.Symbol;
 
+import quavotix.parser.sym;
 import quavotix.util.Errors;
 import quavotix.util.Position;
 import quavotix.util.exceptions.LexException;
@@ -529,51 +530,51 @@ public class TigerLexer implements Scanner {
                         continue;
                     case 3:
                         try {
-                            return newSymbol(44, Integer.parseInt(yytext()));
+                            return newSymbol(sym.INT, Integer.parseInt(yytext()));
                         } catch (NumberFormatException e) {
                             Errors.error(new Position(line, column), "Integer literal too big\n");
                             throw new LexException();
                         }
                     case 4:
-                        return newSymbol(42, yytext());
+                        return newSymbol(sym.ID, yytext());
                     case 5:
-                        return newSymbol(2);
+                        return newSymbol(sym.COMMA);
                     case 6:
-                        return newSymbol(3);
+                        return newSymbol(sym.COLON);
                     case 7:
-                        return newSymbol(4);
+                        return newSymbol(sym.SEMICOLON);
                     case 8:
-                        return newSymbol(5);
+                        return newSymbol(sym.LPAREN);
                     case 9:
-                        return newSymbol(6);
+                        return newSymbol(sym.RPAREN);
                     case 10:
-                        return newSymbol(7);
+                        return newSymbol(sym.LBRACK);
                     case 11:
-                        return newSymbol(8);
+                        return newSymbol(sym.RBRACK);
                     case 12:
-                        return newSymbol(9);
+                        return newSymbol(sym.LBRACE);
                     case 13:
-                        return newSymbol(10);
+                        return newSymbol(sym.RBRACE);
                     case 14:
-                        return newSymbol(11);
+                        return newSymbol(sym.DOT);
                     case 15:
-                        return newSymbol(12);
+                        return newSymbol(sym.PLUS);
                     case 16:
-                        return newSymbol(13);
+                        return newSymbol(sym.MINUS);
                     case 17:
-                        return newSymbol(14);
+                        return newSymbol(sym.TIMES);
                     case 18:
-                        return newSymbol(15);
+                        return newSymbol(sym.DIVIDE);
                     case 19:
-                        return newSymbol(16);
+                        return newSymbol(sym.EQ);
                     case 20:
-                        return newSymbol(18);
+                        return newSymbol(sym.LT);
                     case 21:
-                        return newSymbol(20);
+                        return newSymbol(sym.GT);
                     case 22:
-                        return newSymbol(22);
+                        return newSymbol(sym.AND);
                     case 23:
-                        return newSymbol(23);
+                        return newSymbol(sym.OR);
                     case 24:
                         {
                             yybegin(string);
@@ -587,32 +588,32 @@ public class TigerLexer implements Scanner {
                         continue;
                     case 26:
                         yybegin(YYINITIAL);
-                        return new Symbol(43, stringLine, stringColumn, stringBuf.toString());
+                        return new Symbol(sym.STRING, stringLine, stringColumn, stringBuf.toString());
                     case 27:
                         Errors.error(new Position(line, column), "Unexpected character in string\n");
                         throw new LexException();
                     case 28:
-                        return newSymbol(24);
+                        return newSymbol(sym.ASSIGN);
                     case 29:
                         commentDepth = 1;
                         yybegin(comment);
                         continue;
                     case 30:
-                        return newSymbol(19);
+                        return newSymbol(sym.LE);
                     case 31:
-                        return newSymbol(17);
+                        return newSymbol(sym.NEQ);
                     case 32:
-                        return newSymbol(21);
+                        return newSymbol(sym.GE);
                     case 33:
-                        return newSymbol(26);
+                        return newSymbol(sym.IF);
                     case 34:
-                        return newSymbol(34);
+                        return newSymbol(sym.IN);
                     case 35:
-                        return newSymbol(31);
+                        return newSymbol(sym.TO);
                     case 36:
-                        return newSymbol(36);
+                        return newSymbol(sym.OF);
                     case 37:
-                        return newSymbol(32);
+                        return newSymbol(sym.DO);
                     case 38:
                         appendChar('\007');
                         continue;
@@ -650,21 +651,21 @@ public class TigerLexer implements Scanner {
                         commentDepth++;
                         continue;
                     case 49:
-                        return newSymbol(30);
+                        return newSymbol(sym.FOR);
                     case 50:
-                        return newSymbol(35);
+                        return newSymbol(sym.END);
                     case 51:
-                        return newSymbol(38);
+                        return newSymbol(sym.NIL);
                     case 52:
-                        return newSymbol(33);
+                        return newSymbol(sym.LET);
                     case 53:
-                        return newSymbol(40);
+                        return newSymbol(sym.VAR);
                     case 54:
-                        return newSymbol(41);
+                        return newSymbol(sym.TYPE);
                     case 55:
-                        return newSymbol(27);
+                        return newSymbol(sym.THEN);
                     case 56:
-                        return newSymbol(28);
+                        return newSymbol(sym.ELSE);
                     case 57:
                         appendChar((char) Integer.parseInt(yytext().substring(1), 8));
                         continue;
@@ -672,13 +673,13 @@ public class TigerLexer implements Scanner {
                         appendChar((char) Integer.parseInt(yytext().substring(2), 16));
                         continue;
                     case 59:
-                        return newSymbol(25);
+                        return newSymbol(sym.ARRAY);
                     case 60:
-                        return newSymbol(29);
+                        return newSymbol(sym.WHILE);
                     case 61:
-                        return newSymbol(37);
+                        return newSymbol(sym.BREAK);
                     case 62:
-                        return newSymbol(39);
+                        return newSymbol(sym.FUNCTION);
                     default:
                         if (input == -1 && this.startPos == currentPos) {
                             atEof = true;
@@ -694,7 +695,7 @@ public class TigerLexer implements Scanner {
                                 case 112:
                                     continue;
                                 default:
-                                    return newSymbol(0);
+                                    return newSymbol(sym.EOF);
                             }
                         }
                         scanError(1);
