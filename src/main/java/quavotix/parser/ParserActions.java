@@ -415,8 +415,7 @@ final class ParserActions {
 		TypesDec RESULT = null;
 		// The LinkedList copy is needed because case 26 calls addFirst on this list, and the
 		// fixed-size Arrays.asList view would reject that call.
-		TypesDec typesDec = new TypesDec(_dec.pos, new LinkedList<TypeDec>(Arrays.asList(new TypeDec[] {_dec}))); 
-			   RESULT = typesDec; 
+		RESULT = new TypesDec(_dec.pos, new LinkedList<TypeDec>(Arrays.asList(new TypeDec[] {_dec}))); 
               return parser.getSymbolFactory().newSymbol("typesDec", 41, ((Symbol)CUP_stack.peek()), ((Symbol)CUP_stack.peek()), RESULT);
             }
 
@@ -468,8 +467,7 @@ final class ParserActions {
 		FuncsDec RESULT = null;
 		 // The LinkedList copy is needed so case 29 can addFirst. The position is this function's,
 		 // and it is kept through later prepends.
-		 FuncsDec funcsDec = new FuncsDec(_funcDec.pos, new LinkedList<FuncDec>(Arrays.asList(new FuncDec[] {_funcDec}))); 
-			   RESULT = funcsDec;
+		 RESULT = new FuncsDec(_funcDec.pos, new LinkedList<FuncDec>(Arrays.asList(new FuncDec[] {_funcDec}))); 
               return parser.getSymbolFactory().newSymbol("funcsDec", 43, ((Symbol)CUP_stack.peek()), ((Symbol)CUP_stack.peek()), RESULT);
             }
 

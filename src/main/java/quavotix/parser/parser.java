@@ -641,8 +641,6 @@ public class parser extends lr_parser {
 
 	@Override
 	public void syntax_error(Symbol symbol) {
-
-		Position position;
-		Errors.error(position = new Position(symbol.left, symbol.right), "");
+		Errors.error(new Position(symbol.left, symbol.right), "");
 	}
 }
